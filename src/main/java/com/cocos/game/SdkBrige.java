@@ -1,5 +1,7 @@
 package com.cocos.game;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
@@ -45,10 +47,20 @@ public class SdkBrige {
 
 	@JavascriptInterface
 	public static void openUserProtocol(final String url) {
+		openUrl(url);
 	}
 
 	@JavascriptInterface
 	public static void openPrivacyProtocol(final String url) {
+		openUrl(url);
+	}
+
+	private static void openUrl(final String url) {
+		activity.runOnUiThread(new Runnable() {
+			public void run() {
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+			}
+		});
 	}
 
 	@JavascriptInterface
