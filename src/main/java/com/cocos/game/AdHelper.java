@@ -22,9 +22,9 @@ public class AdHelper {
 
         if(TextUtils.isEmpty(pos)){ //未知来源广告
             showRewardVideo("unknown", l);
-        } else if(mMap1.containsKey(pos)) { //激励视频
+        } else if(rewardVideoMap.containsKey(pos)) { //激励视频
             showRewardVideo(pos, l);
-        } else if(mMap2.containsKey(pos)) { //插屏
+        } else if(interstitialMap.containsKey(pos)) { //插屏
             showInterstitial(pos, l);
         } else { //不显示广告
             if(l != null) {
@@ -47,36 +47,36 @@ public class AdHelper {
     }
 
     private static void init() {
-        String[] vArr = {"addGold","getPusion","getDuck","getUndercover","getInvisible","getForesee","getGas","getPointout","getTransposition","tryItem","failToTry","failToCard","getDoubleReward"};
-        String[] iArr = {"turnOver","gamePause"};
-        String[] xArr = {"addPower","gameMode1","gameMode2","gameMode3","gameMode4","gameMode5","openMap","openActor","changeShape"};
+        String[] rewardVideos = {"addGold","getPusion","getDuck","getUndercover","getInvisible","getForesee","getGas","getPointout","getTransposition","tryItem","failToTry","failToCard","getDoubleReward"};
+        String[] interstitials = {"turnOver","gamePause"};
+        String[] auditRewardVideos = {"addPower","gameMode1","gameMode2","gameMode3","gameMode4","gameMode5","openMap","openActor","changeShape"};
 
-        // Positions that are only in mMap3 fall to the no-ad success branch unless the check below
+        // Positions that are only in auditRewardVideoMap fall to the no-ad success branch unless the check below
         // merges them.
-        mMap1 = new HashMap<>();
-        for(int i = 0; i < vArr.length; ++i) {
-            mMap1.put(vArr[i], "");
+        rewardVideoMap = new HashMap<>();
+        for(int i = 0; i < rewardVideos.length; ++i) {
+            rewardVideoMap.put(rewardVideos[i], "");
         }
-        mMap2 = new HashMap<>();
-        for(int i = 0; i < iArr.length; ++i) {
-            mMap2.put(iArr[i], "");
+        interstitialMap = new HashMap<>();
+        for(int i = 0; i < interstitials.length; ++i) {
+            interstitialMap.put(interstitials[i], "");
         }
-        mMap3 = new HashMap<>();
-        for(int i = 0; i < xArr.length; ++i) {
-            mMap3.put(xArr[i], "");
+        auditRewardVideoMap = new HashMap<>();
+        for(int i = 0; i < auditRewardVideos.length; ++i) {
+            auditRewardVideoMap.put(auditRewardVideos[i], "");
         }
 
-        // In this state the mMap3 positions also play reward videos, and interstitial positions
+        // In this state the auditRewardVideoMap positions also play reward videos, and interstitial positions
         // report success with no ad.
         if(Ads.isHardcoreChannel() && JYSDK.isAudit()) { //硬核渠道 + 审核状态 标志位
-            mMap1.putAll(mMap3);
-            mMap2.clear();
+            rewardVideoMap.putAll(auditRewardVideoMap);
+            interstitialMap.clear();
         }
     }
 
-    private static Map<String, String> mMap1 = new HashMap<>(); //激励视频
-    private static Map<String, String> mMap2 = new HashMap<>(); //插屏
-    private static Map<String, String> mMap3 = new HashMap<>(); //审核加 激励视频
+    private static Map<String, String> rewardVideoMap = new HashMap<>(); //激励视频
+    private static Map<String, String> interstitialMap = new HashMap<>(); //插屏
+    private static Map<String, String> auditRewardVideoMap = new HashMap<>(); //审核加 激励视频
     private static boolean bInit = false;
     private static boolean bFirstTime = true;
 
