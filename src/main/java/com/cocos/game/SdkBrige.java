@@ -130,12 +130,8 @@ public class SdkBrige {
 
 	static final class RewardAdListener implements IAdListener {
 		@Override
-		public void onError(int adId, String msg) {
-			String eveString = "";
-			eveString += adId;
-			eveString += " ";
-			eveString += msg;
-			eveString("window.rewardVideo.onError(" + adId + ",\"" + msg + "\")");
+		public void onError(int adType, String msg) {
+			eveString("window.rewardVideo.onError(" + adType + ",\"" + msg + "\")");
 		}
 
 		@Override
